@@ -1,0 +1,10 @@
+package app.ads.appopen;
+
+public class ClickCounter {
+
+    /**
+     * Shared across all activities; from three counts, home or back may show an interstitial.
+     */
+    public static int clickCount = 0;
+
+}

@@ -1,0 +1,86 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.c.b.a.e.a.kg;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.lanririx.flashlight.torchlight.birght.led.light.R;
+import com.lanririx.flashlight.torchlight.birght.led.light.activties.SettingActivity;
+
+import java.util.Objects;
+
+/**
+ * Fills the native_big layout from the ad and swaps it into the nativeAd frame.
+ */
+public class NativeAdBinder implements c.c.b.a.a.c0.b_2.c_2 {
+    public final SettingActivity activity;
+
+    public NativeAdBinder(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.c.b.a.a.c0.b_2 unifiedNativeAd) {
+        FrameLayout frameLayout = activity.findViewById(R.id.nativeAd);
+        frameLayout.setVisibility(View.VISIBLE);
+        // Inflated with no parent. It is attached to the frame only after binding.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_big, null);
+        Objects.requireNonNull(activity);
+        // Every asset view is registered before setNativeAd, so the ad view knows which child
+        // shows each asset.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.nativeMedia));
+        adView.setHeadlineView(adView.findViewById(R.id.nativeHeadline));
+        adView.setAdvertiserView(adView.findViewById(R.id.nativeAdvertiser));
+        adView.setIconView(adView.findViewById(R.id.nativeIcon));
+        adView.setBodyView(adView.findViewById(R.id.nativeBody));
+        adView.setPriceView(adView.findViewById(R.id.nativePrice));
+        adView.setStoreView(adView.findViewById(R.id.nativeStore));
+        adView.setCallToActionView(adView.findViewById(R.id.nativeAction));
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+        // 8 is View.GONE. A missing optional asset hides its view rather than leaving an empty
+        // slot.
+        if (unifiedNativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(8);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+        }
+        // The icon is read through a kg cast, so an ad of any other class throws
+        // ClassCastException here.
+        if (((kg) unifiedNativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(((kg) unifiedNativeAd).c_4.b);
+        }
+        if (unifiedNativeAd.b() == null) {
+            adView.getBodyView().setVisibility(8);
+        } else {
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+        }
+        if (unifiedNativeAd.e() == null) {
+            adView.getPriceView().setVisibility(8);
+        } else {
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.e());
+        }
+        if (unifiedNativeAd.f() == null) {
+            adView.getStoreView().setVisibility(8);
+        } else {
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.f());
+        }
+        if (unifiedNativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(8);
+        } else {
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+        }
+        // Called only after all views are registered and filled.
+        adView.setNativeAd(unifiedNativeAd);
+        // Drops any earlier ad view so repeated loads never stack.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

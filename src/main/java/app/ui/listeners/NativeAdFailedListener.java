@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.lanririx.flashlight.torchlight.birght.led.light.activties.SettingActivity;
+
+public class NativeAdFailedListener extends c.c.b.a.a.c_2 {
+    /**
+     * The activity argument is not kept, and failures are only logged.
+     */
+    public NativeAdFailedListener(SettingActivity settingActivity) {
+    }
+
+    @Override
+    public void c(c.c.b.a.a.m adError) {
+        Log.d("mylog", "onAdFailedToLoad: Native");
+    }
+}

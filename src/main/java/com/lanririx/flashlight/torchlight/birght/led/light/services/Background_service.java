@@ -1,0 +1,149 @@
+package com.lanririx.flashlight.torchlight.birght.led.light.services;
+
+import android.annotation.TargetApi;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+import android.widget.Toast;
+
+import b.g.b.h;
+
+import app.sensor.ShakeDetector;
+
+/**
+ * Background service that switches the torch. On API 26 and above it runs in the foreground, and
+ * it listens to the accelerometer for shakes.
+ */
+public class Background_service extends Service implements ShakeDetector.ShakeCallback {
+    public Context context;
+    public boolean torchOn = false;
+
+    public class TorchTask extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        public Void doInBackground(Void ... arrvoid) {
+            // Each run flips the torch and then records the new state, so consecutive runs
+            // alternate between on and off.
+            if (Background_service.this.torchOn) {
+                Background_service.this.turnOffFlashLight(Background_service.this.context);
+                Background_service.this.torchOn = false;
+            } else {
+                Background_service.this.turnOnFlashLight(Background_service.this.context);
+                Background_service.this.torchOn = true;
+            }
+            return null;
+        }
+    }
+
+    @TargetApi(value=23)
+    public void turnOffFlashLight(final Context context) {
+        if (Build.VERSION.SDK_INT < 23) {
+            // no camera is held here to switch off on older API levels
+            throw null;
+        } else {
+            try {
+                CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+                if (cameraManager != null) {
+                    // Only the first camera in the list is switched.
+                    cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], false);
+                }
+            }
+            catch (CameraAccessException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @TargetApi(value=23)
+    public void turnOnFlashLight(final Context context) {
+        if (Build.VERSION.SDK_INT < 23) {
+            // Before API 23 the torch needs the legacy Camera API with a running preview, and
+            // torch mode is set through its parameters.
+            final Camera camera = Camera.open();
+            final Camera.Parameters parameters = camera.getParameters();
+            camera.startPreview();
+            parameters.setFlashMode("torch");
+            camera.setParameters(parameters);
+        } else {
+            try {
+                final CameraManager cameraManager = (CameraManager)context.getSystemService("camera");
+                // Starts as an empty array, so the list stays defined when the manager is null.
+                // The null check below then skips the call.
+                String[] cameraIdList = new String[0];
+                if (cameraManager != null) {
+                    cameraIdList = cameraManager.getCameraIdList();
+                }
+                if (cameraManager != null) {
+                    cameraManager.setTorchMode(cameraIdList[0], true);
+                }
+            }
+            catch (CameraAccessException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Returns null, so binding to this service gives no interface. Toast length 0 is
+        // LENGTH_SHORT.
+        Toast.makeText(this.context, "Binding", 0).show();
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        this.context =this;
+        if (Build.VERSION.SDK_INT >= 26) {
+            try {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    // Importance 3 is IMPORTANCE_DEFAULT. This channel id must match the one given
+                    // to the notification below.
+                    NotificationChannel channel = new NotificationChannel("my_channel_01", "Flash on Call SMS", 3);
+                    ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+                }
+                h builder = new h(this, "my_channel_01");
+                builder.c("Flash on Call SMS");
+                builder.b("press to stop blinking ");
+                // The service is moved to the foreground with notification id 70.
+                this.startForeground(70, builder.a());
+            }
+            catch (Exception exception) {
+                // notification setup failures are ignored
+            }
+        }
+        SensorManager sensorManager = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
+        ShakeDetector shakeDetector = new ShakeDetector(this) {};
+        if (shakeDetector.sensor == null) {
+            // Type 1 is the accelerometer. The listener is registered only if the device has one,
+            // at delay 0, the fastest rate.
+            Sensor sensor = sensorManager.getDefaultSensor(1);
+            shakeDetector.sensor =sensor;
+            if (sensor != null) {
+                sensorManager.registerListener(shakeDetector, sensor, 0);
+            }
+            sensor = shakeDetector.sensor;
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Log.e("OnDestroy", "Thread");
+    }
+
+
+
+}
