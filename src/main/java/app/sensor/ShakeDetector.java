@@ -132,7 +132,7 @@ public abstract class ShakeDetector implements SensorEventListener {
                         Objects.requireNonNull(service);
                         // BackgroundTask starts only when this check on the service passes.
                         if (c.c.b.a.a.x.a_2.v(service)) {
-                            service.new BackgroundTask().execute(new Void[0]);
+                            service.new TorchTask().execute(new Void[0]);
                         }
                     }
                 }

@@ -7,4 +7,16 @@ public class ClickCounter {
      */
     public static int clickCount = 0;
 
+    public static void setClickCountValue() {
+        clickCount++;
+    }
+
+    public static int getClickCount() {
+        return clickCount;
+    }
+
+    public static void resetClickCount() {
+        clickCount = 0;
+    }
+
 }

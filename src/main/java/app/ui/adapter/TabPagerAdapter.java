@@ -20,6 +20,16 @@ public class TabPagerAdapter extends h0 {
         super(supportFragmentManager);
     }
 
+    public void addFragment(m fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+
+    @Override
+    public m l(int position) {
+        return fragments.get(position);
+    }
+
     @Override
     public int c() {
         // The page count comes from fragments alone. titles is not consulted.

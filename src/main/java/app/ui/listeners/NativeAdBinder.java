@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import c.c.b.a.e.a.kg;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
-import com.lanririx.flashlight.torchlight.birght.led.light.activties.SettingActivity;
 
 import java.util.Objects;
 
@@ -19,9 +19,9 @@ import java.util.Objects;
  * Fills the native_big layout from the ad and swaps it into the nativeAd frame.
  */
 public class NativeAdBinder implements c.c.b.a.a.c0.b_2.c_2 {
-    public final SettingActivity activity;
+    public final Activity activity;
 
-    public NativeAdBinder(SettingActivity activity) {
+    public NativeAdBinder(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import com.lanririx.flashlight.torchlight.birght.led.light.activties.SettingActivity;
+import android.app.Activity;
 
 /**
  * Same shape as NativeAdFailedListener, but failures pass with no log.
  */
 public class NativeAdEmptyListener extends c.c.b.a.a.c_2 {
-    public NativeAdEmptyListener(SettingActivity settingActivity) {
+    public NativeAdEmptyListener(Activity activity) {
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import com.lanririx.flashlight.torchlight.birght.led.light.activties.SettingActivity;
+import android.app.Activity;
 
 public class NativeAdFailedListener extends c.c.b.a.a.c_2 {
     /**
      * The activity argument is not kept, and failures are only logged.
      */
-    public NativeAdFailedListener(SettingActivity settingActivity) {
+    public NativeAdFailedListener(Activity activity) {
     }
 
     @Override

@@ -71,7 +71,7 @@ extends j {
         };
         this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.siren);
         this.mediaPlayer.start();
-        this.mediaPlayer.isLooping();
+        this.mediaPlayer.setLooping(true);
         this.playButton.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -164,7 +164,7 @@ extends j {
         } else {
             this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.siren);
             this.mediaPlayer.start();
-            this.mediaPlayer.isLooping();
+            this.mediaPlayer.setLooping(true);
             this.playing = true;
             this.playButton.setImageResource(R.drawable.btpause);
         }

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.preference.PreferenceManager;
+
+import com.lanririx.flashlight.torchlight.birght.led.light.activties.ColorsActivity;
+
+import e.a.g;
+
+/**
+ * The second colour button's picker: OK stores the colour under "mkey2" and colours cardView2; Cancel
+ * changes nothing.
+ */
+public class ColorPickerListener implements g.a_2 {
+    public final ColorsActivity activity;
+
+    public ColorPickerListener(ColorsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g dialog) {
+    }
+
+    @Override
+    public void b(g dialog, int color) {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("mkey2", color).apply();
+        activity.cardView2.setBackgroundColor(color);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanririx.flashlight.torchlight.birght.led.light.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.j.b.m;
+
+import com.lanririx.flashlight.torchlight.birght.led.light.R;
+
+public class MoreFragment extends m {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_more, container, false);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's internal client (renamed c.c.b.a.e.a.cu2) that the settings manager talks to. No SDK service
+// runs here, so the settings calls change nothing.
+package c.c.b.a.e.a;
+
+public class cu2 {
+    public void e2(p1 initCallback) {
+    }
+
+    public void F1(hd adapterCreator) {
+    }
+
+    public void b() {
+    }
+
+    public void k0(String appId, c.c.b.a.c.b_2<?> context) {
+    }
+}

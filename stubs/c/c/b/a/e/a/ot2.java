@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's internal orientation parcel (renamed c.c.b.a.e.a.ot2).
+package c.c.b.a.e.a;
+
+public class ot2 {
+    public final int a;
+
+    public ot2(int orientation) {
+        this.a = orientation;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the ads SDK's internal settings manager (renamed c.c.b.a.e.a.q1), one a process: c_4 its lock, b the
+// waiting listeners, e initialising, f initialised, d the client, h the status.
+package c.c.b.a.e.a;
+
+import android.content.Context;
+
+import c.c.b.a.a.y.b_2;
+import c.c.b.a.a.y.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class q1 {
+    public static q1 instance;
+    public final Object c_4 = new Object();
+    public final List<c_2> b = new ArrayList<>();
+    public boolean e;
+    public boolean f;
+    public cu2 d;
+    public b_2 h;
+
+    public static synchronized q1 a() {
+        if (instance == null) {
+            instance = new q1();
+        }
+        return instance;
+    }
+
+    public b_2 c() {
+        return h;
+    }
+
+    public void d(Context context) {
+        if (d == null) {
+            d = eu2.a.c;
+        }
+    }
+
+    /** The SDK's version. */
+    public String b() {
+        return "1.1";
+    }
+}

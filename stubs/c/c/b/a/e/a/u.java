@@ -1,0 +1,21 @@
+// Stand-in for the ads SDK's internal app-open ad manager (renamed c.c.b.a.e.a.u). No ad network here: a load V hands the
+// callback set by t3 a blank app-open ad on the main thread.
+package c.c.b.a.e.a;
+
+import c.c.b.a.a.u.a_2;
+
+public class u {
+    public on2 callback;
+
+    public void Q1(ot2 orientation) {
+    }
+
+    public void t3(on2 callback) {
+        this.callback = callback;
+    }
+
+    public void V(k1 request) {
+        on2 target = callback;
+        zm.a.post(() -> target.a.b(new a_2()));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's internal ad listener wrapper (renamed c.c.b.a.e.a.zs2).
+package c.c.b.a.e.a;
+
+public class zs2 {
+    public final c.c.b.a.a.c_2 a;
+
+    public zs2(c.c.b.a.a.c_2 listener) {
+        this.a = listener;
+    }
+}
