@@ -5,25 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+
+import b.k.r;
+
+import c.c.b.a.e.a.q1;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.MainActivity;
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.SplashActivity;
+import com.lanririx.flashlight.torchlight.birght.led.light.util.AppOpenManager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppCase {
     @Test
     public void splashOpensMainActivityAndFinishes() throws Exception {
-        Activity app = null;
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // MyApplication has initialised the ads SDK and registered AppOpenManager for ON_START.
+        assertTrue(q1.a().e);
+        assertTrue(r.b_4.h.observers.get(0) instanceof AppOpenManager);
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         splash.splashThread.join(8000);
@@ -31,7 +32,7 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        main.torchActive = false;
+        mains.add(main);
         assertNotNull(main.findViewById(R.id.Flash));
         assertEquals(9, main.pagerAdapter.c());
     }
