@@ -53,6 +53,15 @@ public abstract class AppCase {
         return shadowOf(camera()).getTorchMode("0");
     }
 
+    /** torchOn() for waitFor: false also while nothing has switched the torch yet. */
+    public boolean lit() {
+        try {
+            return torchOn();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     public void setting(String key, boolean value) {
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean(key, value).commit();
     }
