@@ -1,0 +1,56 @@
+package com.lanririx.flashlight.torchlight.birght.led.light;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.hardware.camera2.CameraManager;
+
+import com.lanririx.flashlight.torchlight.birght.led.light.activties.Morse;
+
+import org.junit.Test;
+
+public class MorseTest extends ScreenCase {
+    @Test
+    public void sendShowsTheCodeAndPulsesTheTorch() throws Exception {
+        setting("start_up", false);
+        StringBuffer torch = new StringBuffer();
+        camera().registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                torch.append(cameraId).append(enabled ? "+" : "-");
+            }
+        }, null);
+        Activity[] screens = openTwice(R.id.mourse, Morse.class);
+        Morse morse = (Morse) screens[1];
+        assertEquals("... --- ... ", send(morse, "SOS", "... --- ... "));
+        // Lit for each of the nine symbols, dark between (repeated offs folded).
+        assertEquals("0+0-".repeat(9), torch.toString().replaceAll("(0-)+", "0-"));
+        assertEquals("#err ", send(morse, "#", "#err "));
+        // Empty text: the output is cleared and nothing is sent.
+        morse.inputText.setText("");
+        morse.sendImage.performClick();
+        Thread.sleep(300);
+        idle();
+        assertEquals("", morse.morseOutput.getText().toString());
+        backRule(screens);
+    }
+
+    /** Before a space no letter gap; a space gives the word gap " / ", a second space its own. */
+    @Test
+    public void aSpaceNextGivesTheWordGapAlone() throws Exception {
+        Morse morse = open(R.id.mourse, Morse.class);
+        assertEquals(".- / -... ", send(morse, "a b", ".- / -... "));
+        assertEquals(".- /  / -... ", send(morse, "a  b", ".- /  / -... "));
+    }
+
+    /** Types the text, taps send, and reads the output once it shows want (or after 10 s). */
+    private String send(Morse morse, String text, String want) throws InterruptedException {
+        morse.inputText.setText(text);
+        morse.sendImage.performClick();
+        for (int i = 0; i < 1000 && !want.contentEquals(morse.morseOutput.getText()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return morse.morseOutput.getText().toString();
+    }
+}
