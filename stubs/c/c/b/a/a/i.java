@@ -6,7 +6,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class i extends FrameLayout {
-    public String adUnitId;
     public g adSize;
 
     public i(Context context) {
@@ -14,7 +13,6 @@ public class i extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(g adSize) {

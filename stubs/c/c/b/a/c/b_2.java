@@ -2,9 +2,6 @@
 package c.c.b.a.c;
 
 public class b_2<T> {
-    public final T a;
-
     public b_2(T object) {
-        this.a = object;
     }
 }

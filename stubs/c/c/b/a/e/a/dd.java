@@ -5,9 +5,7 @@ import android.content.Context;
 
 public class dd {
     public static dd a;
-    public Context context;
 
     public void a(Context context, String appId) {
-        this.context = context;
     }
 }

@@ -2,9 +2,6 @@
 package c.c.b.a.e.a;
 
 public class k1 {
-    public final j1 a;
-
     public k1(j1 builder) {
-        this.a = builder;
     }
 }

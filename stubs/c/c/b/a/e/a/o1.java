@@ -2,9 +2,6 @@
 package c.c.b.a.e.a;
 
 public class o1 implements c.c.b.a.a.y.b_2 {
-    public final q1 a;
-
     public o1(q1 manager) {
-        this.a = manager;
     }
 }

@@ -5,10 +5,8 @@ import c.c.b.a.a.u.a_2;
 
 public class on2 {
     public final a_2.a_3 a;
-    public final String b;
 
     public on2(a_2.a_3 callback, String adUnitId) {
         this.a = callback;
-        this.b = adUnitId;
     }
 }

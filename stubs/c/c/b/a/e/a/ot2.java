@@ -2,9 +2,6 @@
 package c.c.b.a.e.a;
 
 public class ot2 {
-    public final int a;
-
     public ot2(int orientation) {
-        this.a = orientation;
     }
 }

@@ -2,9 +2,6 @@
 package c.c.b.a.e.a;
 
 public class p1 {
-    public final q1 a;
-
     public p1(q1 manager) {
-        this.a = manager;
     }
 }

@@ -2,9 +2,6 @@
 package c.c.b.a.e.a;
 
 public class zs2 {
-    public final c.c.b.a.a.c_2 a;
-
     public zs2(c.c.b.a.a.c_2 listener) {
-        this.a = listener;
     }
 }
