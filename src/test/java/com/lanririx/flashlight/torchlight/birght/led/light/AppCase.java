@@ -2,6 +2,7 @@ package com.lanririx.flashlight.torchlight.birght.led.light;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import app.ads.appopen.ClickCounter;
 
@@ -18,6 +20,7 @@ import com.lanririx.flashlight.torchlight.birght.led.light.activties.MainActivit
 import com.lanririx.flashlight.torchlight.birght.led.light.util.AppOpenManager;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -73,6 +76,19 @@ public abstract class AppCase {
         mains.add(main);
         idle();
         return main;
+    }
+
+    /** Each button, as laid out, has a width and ends inside the screen's window. */
+    public void assertFitsScreen(Activity screen, int... buttons) {
+        int screenWidth = screen.getWindow().getDecorView().getWidth();
+        int[] at = new int[2];
+        for (int id : buttons) {
+            View button = screen.findViewById(id);
+            button.getLocationInWindow(at);
+            String name = screen.getResources().getResourceEntryName(id);
+            Assert.assertTrue(name + " has no width", button.getWidth() > 0);
+            Assert.assertTrue(name + " ends past the screen", at[0] + button.getWidth() <= screenWidth);
+        }
     }
 
     public void idle() {

@@ -22,6 +22,7 @@ public class BackScreenTest extends ScreenCase {
         main.onBackPressed();
         BackActivity back = start(main, BackActivity.class);
         assertNativeAd(back);
+        assertFitsScreen(back, R.id.ratebtn, R.id.morebtn, R.id.privacybtn, R.id.sharebtn, R.id.homebtn, R.id.exitbtn);
         // Rate: the web store page while no app takes the market link, then the market link.
         String store = "https://play.google.com/store/apps/details?id=" + app().getPackageName();
         String market = "market://details?id=" + app().getPackageName();

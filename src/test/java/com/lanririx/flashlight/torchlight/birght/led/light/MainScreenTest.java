@@ -118,6 +118,7 @@ public class MainScreenTest extends AppCase {
     @Test
     public void modeButtonsOpenScreensAndThirdTapShowsInterstitialFirst() {
         MainActivity main = dark();
+        assertFitsScreen(main, R.id.setting, R.id.mourse, R.id.colorImage, R.id.siren);
         assertNotNull(main.interstitialAd);
         main.settingButton.performClick();
         assertEquals("SettingActivity", opened(main));
