@@ -39,6 +39,8 @@ public class MainAdCallback extends c.c.b.a.a.l {
     @Override
     public void b(c.c.b.a.a.a_2 adError) {
         Log.d("mylog", "The ad failed to show.");
+        // The tapped screen still opens, as it would on dismissal.
+        a();
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.os.Build;
 import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -17,7 +19,9 @@ import com.lanririx.flashlight.torchlight.birght.led.light.activties.*;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MainScreenTest extends AppCase {
     int image(ImageView view) {
@@ -83,6 +87,29 @@ public class MainScreenTest extends AppCase {
         MainActivity main = main();
         assertTrue(waitFor(this::lit));
         assertEquals(R.drawable.onbtn, image(main.flashButton));
+    }
+
+    /** Below API 23 the lit torch holds one legacy camera, and switching off releases it. */
+    @Test
+    public void belowApi23TorchHoldsOneCameraUntilSwitchedOff() throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        MainActivity main = dark();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            main.flashButton.performClick();
+            assertTrue(waitFor(() -> MainActivity.camera != null));
+            Camera camera = MainActivity.camera;
+            Thread.sleep(100);
+            assertSame(camera, MainActivity.camera);
+            main.flashButton.performClick();
+            assertTrue(waitFor(() -> MainActivity.camera == null));
+            assertTrue(shadowOf(camera).isReleased());
+            assertEquals("torch", camera.getParameters().getFlashMode());
+        } finally {
+            main.torchActive = false;
+            Thread.sleep(50);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     void battery(int level) {

@@ -1,13 +1,16 @@
 package com.lanririx.flashlight.torchlight.birght.led.light;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.hardware.camera2.CameraManager;
+import android.os.Build;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.Morse;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MorseTest extends ScreenCase {
     @Test
@@ -41,6 +44,43 @@ public class MorseTest extends ScreenCase {
         Morse morse = open(R.id.mourse, Morse.class);
         assertEquals(".- / -... ", send(morse, "a b", ".- / -... "));
         assertEquals(".- /  / -... ", send(morse, "a  b", ".- /  / -... "));
+    }
+
+    /** A send while another runs stops it: only the new code shows, and the torch ends dark. */
+    @Test
+    public void aSecondSendReplacesTheFirst() throws Exception {
+        setting("start_up", false);
+        camera();
+        Morse morse = open(R.id.mourse, Morse.class);
+        send(morse, "EEEEEEEE", ". ");
+        assertEquals("- ", send(morse, "T", "- "));
+        Thread.sleep(500);
+        idle();
+        assertEquals("- ", morse.morseOutput.getText().toString());
+        assertFalse(lit());
+    }
+
+    /** Below API 23 setTorchMode is not there: the torch is left alone and the code still shows. */
+    @Test
+    public void belowApi23SendLeavesTheTorchAlone() throws Exception {
+        setting("start_up", false);
+        camera();
+        StringBuffer torch = new StringBuffer();
+        camera().registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                torch.append(cameraId).append(enabled ? "+" : "-");
+            }
+        }, null);
+        Morse morse = open(R.id.mourse, Morse.class);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            assertEquals(". ", send(morse, "E", ". "));
+            morse.sendThread.join();
+            assertEquals("", torch.toString());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     /** Types the text, taps send, and reads the output once it shows want (or after 10 s). */

@@ -7,8 +7,10 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Build;
 
 import app.sensor.ShakeDetector;
 
@@ -17,7 +19,9 @@ import com.lanririx.flashlight.torchlight.birght.led.light.services.Background_s
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.List;
@@ -56,7 +60,7 @@ public class ShakeServiceTest extends AppCase {
     @Test
     public void mainStartsServiceOnceAndShakeTogglesTorchOnlyWhileShakemeIsOn() throws Exception {
         camera();
-        service();
+        ShakeDetector detector = service();
         burst(0);
         Thread.sleep(200);
         assertFalse(lit());
@@ -65,6 +69,9 @@ public class ShakeServiceTest extends AppCase {
         assertTrue(waitFor(this::lit));
         burst(2000);
         assertTrue(waitFor(() -> !lit()));
+        // A stopped service stops listening.
+        ((Background_service) detector.callback).onDestroy();
+        assertFalse(shadowOf(sensors()).hasListener(detector));
 
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app(), Background_service.class);
@@ -86,6 +93,26 @@ public class ShakeServiceTest extends AppCase {
         }
         assertEquals(6, detector.queue.size);
         assertEquals(4100_000_000L, detector.queue.head.timestamp);
+    }
+
+    /** Below API 23 a shake holds the legacy camera lit, and the next shake releases it. */
+    @Test
+    public void belowApi23ShakeHoldsTheCameraUntilTheNextShake() throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        setting("shakeme", true);
+        Background_service service = (Background_service) service().callback;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            burst(0);
+            assertTrue(waitFor(() -> service.torchOn));
+            Camera camera = service.camera;
+            assertEquals("torch", camera.getParameters().getFlashMode());
+            burst(1000);
+            assertTrue(waitFor(() -> !service.torchOn));
+            assertTrue(shadowOf(camera).isReleased());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.lanririx.flashlight.torchlight.birght.led.light.activties.SirenActivi
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -47,6 +49,17 @@ public class SirenTest extends ScreenCase {
         long last = siren.timerTask.scheduledExecutionTime();
         Thread.sleep(500);
         assertEquals(last, siren.timerTask.scheduledExecutionTime());
+    }
+
+    @Test
+    public void recreatedScreenStopsTheOldTimer() throws Exception {
+        ActivityController<SirenActivity> controller = Robolectric.buildActivity(SirenActivity.class).setup();
+        SirenActivity old = controller.get();
+        controller.recreate();
+        long last = old.timerTask.scheduledExecutionTime();
+        Thread.sleep(500);
+        assertEquals(last, old.timerTask.scheduledExecutionTime());
+        controller.get().timer.cancel();
     }
 
     @Test

@@ -74,6 +74,8 @@ public class MainActivity extends j {
     public SoundPool soundPool;
     public static final int INITIAL_VALUE = 0;
     public int soundId = 774;
+    /** The stream of the last click sound, which playSound stops before playing again. */
+    public int streamId;
     public List<ActivityManager.RunningServiceInfo> runningServices;
     public i adView;
     /**
@@ -115,7 +117,9 @@ public class MainActivity extends j {
      * Polled by TorchBlinkTask on its worker thread. Clearing it from toggleFlash ends the loop
      * and turns the torch off.
      */
-    public Boolean torchActive = false;
+    public volatile Boolean torchActive = false;
+    /** Below API 23, the camera held while the torch is lit. */
+    public static Camera camera;
 
     /**
      * Uses only the first camera id. An empty id list throws ArrayIndexOutOfBoundsException, which
@@ -138,8 +142,11 @@ public class MainActivity extends j {
                 e.printStackTrace();
             }
         } else {
-            // turning the torch off is not supported below API 23
-            throw new NullPointerException();
+            // Below API 23, releasing the camera that turnOnTorch holds puts the torch out.
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
         }
     }
 
@@ -163,9 +170,11 @@ public class MainActivity extends j {
                     e.printStackTrace();
                 }
             } else{
-                // Below API 23 the legacy Camera API is used, setting FLASH_MODE_TORCH on a newly
-                // opened camera.
-                Camera camera = Camera.open();
+                // Below API 23 the legacy Camera API is used, setting FLASH_MODE_TORCH on a camera
+                // opened once and held until turnOffTorch.
+                if (camera == null) {
+                    camera = Camera.open();
+                }
                 Camera.Parameters parameters = camera.getParameters();
                 camera.startPreview();
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
@@ -316,14 +325,14 @@ public class MainActivity extends j {
                 }
                 activity.turnOffTorch(activity);
             } catch (Exception e) {
-                // Toast.makeText on a worker thread without a Looper throws, and the inner catch
-                // swallows that.
-                try {
-                    Toast.makeText(activity, "Camera is used by another app flash will not Blink",
-                            Toast.LENGTH_SHORT).show();
-
-                } catch (Exception n) {
-                }
+                // The toast is shown on the UI thread, as a worker thread has no Looper for it.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activity, "Camera is used by another app flash will not Blink",
+                                Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
             return null;
         }
@@ -403,12 +412,12 @@ public class MainActivity extends j {
      */
     public final void playSound() {
         try {
-        soundPool.stop(soundId);
+        soundPool.stop(streamId);
         } catch (NullPointerException e) {
 
         }
         if (c.c.b.a.a.x.a_2.w(this))
-            soundPool.play(soundId, 3, 100, 1, 0, 0f);
+            streamId = soundPool.play(soundId, 1, 1, 1, 0, 1f);
 
     }
 
@@ -473,6 +482,13 @@ public class MainActivity extends j {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(batteryReceiver);
+        soundPool.release();
     }
 
     @Override

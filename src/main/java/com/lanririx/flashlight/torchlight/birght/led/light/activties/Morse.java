@@ -117,6 +117,8 @@ public class Morse extends j {
     public TextView morseOutput;
     public EditText inputText;
     public a_2 interstitialAd;
+    /** The thread sending the last message; a new send or leaving the screen stops it. */
+    public Thread sendThread;
 
     { 
         // This instance initializer runs at construction, after the field initializers above, so
@@ -262,7 +264,10 @@ public class Morse extends j {
             String cameraId = "0";
             if (camManager != null) {
                 try {
-                    camManager.setTorchMode(cameraId, false);
+                    // setTorchMode exists from API 23 (M), as in flashPulse.
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        camManager.setTorchMode(cameraId, false);
+                    }
                 } catch (CameraAccessException e) {
                     e.printStackTrace();
                 }
@@ -341,21 +346,38 @@ public class Morse extends j {
     }
 
     /**
-     * Click handler for sending. The output is cleared on the UI thread before the sending thread
-     * starts, so it holds only this run's text.
+     * Click handler for sending. The output is cleared on the UI thread ahead of the sending
+     * thread's text, so it holds only this run's text.
      */
     public void torch(View view) {
         // Each send counts toward the back-press threshold in onBackPressed.
         ClickCounter.clickCount++;
-        morseOutput.setText("");
+        // A message still being sent is stopped and waited for, so it shares no flags, torch or
+        // output with this one.
+        if (sendThread != null) {
+            sendThread.interrupt();
+            try {
+                sendThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        wordPending = false;
+        letterPending = false;
+        // Posted, so it also clears any text the stopped thread posted before it ended.
+        morseOutput.post(new Runnable() {
+            @Override
+            public void run() {
+                morseOutput.setText("");
+            }
+        });
         // The text is read once here. Edits made while sending do not change the running message.
         // Empty text clears the output and sends nothing.
         final String text = inputText.getText().toString();
         final char[] chars = text.toCharArray();
 
-        // A new thread is started on each click. The timing flags are fields, so they are shared
-        // with any earlier send that is still running.
-        new Thread(new Runnable() {
+        // A new thread is started on each click, once any earlier send has ended.
+        sendThread = new Thread(new Runnable() {
             public void run() {
                 try {
                     for(int i = 0; i < text.length(); i++){
@@ -569,11 +591,22 @@ public class Morse extends j {
                         }
                     }
                 } catch (InterruptedException e) {
-                    // An interrupt stops the rest of the message. Characters already sent stay in
-                    // morseOutput.
+                    // An interrupt stops the rest of the message and darkens the torch. Characters
+                    // already sent stay in morseOutput.
                     e.printStackTrace();
+                    turnOffTorch();
                 }
             }
-        }).start();
+        });
+        sendThread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The message stops with the screen, so its thread no longer drives the torch.
+        if (sendThread != null) {
+            sendThread.interrupt();
+        }
     }
 }

@@ -156,11 +156,13 @@ extends j {
     @Override
     public void onResume() {
         super.onResume();
-        // After a pause only, the existing player is resumed. After onStop it is null, so a new
-        // one is made and the play state and icon are reset to match.
+        // After a pause only, the existing player is resumed if the user had not paused it. After
+        // onStop it is null, so a new one is made and the play state and icon are reset to match.
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
-            mediaPlayer.start();
+            if (this.playing) {
+                mediaPlayer.start();
+            }
         } else {
             this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.siren);
             this.mediaPlayer.start();
@@ -181,4 +183,12 @@ extends j {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // However the screen ends, the timer stops posting color changes to it.
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+    }
 }

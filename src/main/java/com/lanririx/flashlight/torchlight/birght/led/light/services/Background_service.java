@@ -28,6 +28,9 @@ import app.sensor.ShakeDetector;
 public class Background_service extends Service implements ShakeDetector.ShakeCallback {
     public Context context;
     public boolean torchOn = false;
+    /** Below API 23, the camera held while the torch is lit. */
+    public Camera camera;
+    public ShakeDetector shakeDetector;
 
     public class TorchTask extends AsyncTask<Void, Void, Void> {
 
@@ -49,8 +52,11 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
     @TargetApi(value=23)
     public void turnOffFlashLight(final Context context) {
         if (Build.VERSION.SDK_INT < 23) {
-            // no camera is held here to switch off on older API levels
-            throw null;
+            // Releasing the camera that turnOnFlashLight holds puts the torch out.
+            if (this.camera != null) {
+                this.camera.release();
+                this.camera = null;
+            }
         } else {
             try {
                 CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
@@ -71,6 +77,7 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
             // Before API 23 the torch needs the legacy Camera API with a running preview, and
             // torch mode is set through its parameters.
             final Camera camera = Camera.open();
+            this.camera = camera;
             final Camera.Parameters parameters = camera.getParameters();
             camera.startPreview();
             parameters.setFlashMode("torch");
@@ -124,7 +131,7 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
             }
         }
         SensorManager sensorManager = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
-        ShakeDetector shakeDetector = new ShakeDetector(this) {};
+        shakeDetector = new ShakeDetector(this) {};
         if (shakeDetector.sensor == null) {
             // Type 1 is the accelerometer. The listener is registered only if the device has one,
             // at delay 0, the fastest rate.
@@ -141,6 +148,7 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((SensorManager) this.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(shakeDetector);
         Log.e("OnDestroy", "Thread");
     }
 
