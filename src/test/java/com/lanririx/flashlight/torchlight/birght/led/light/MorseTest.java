@@ -16,13 +16,7 @@ public class MorseTest extends ScreenCase {
     @Test
     public void sendShowsTheCodeAndPulsesTheTorch() throws Exception {
         setting("start_up", false);
-        StringBuffer torch = new StringBuffer();
-        camera().registerTorchCallback(new CameraManager.TorchCallback() {
-            @Override
-            public void onTorchModeChanged(String cameraId, boolean enabled) {
-                torch.append(cameraId).append(enabled ? "+" : "-");
-            }
-        }, null);
+        StringBuffer torch = torchLog();
         Activity[] screens = openTwice(R.id.mourse, Morse.class);
         Morse morse = (Morse) screens[1];
         assertEquals("... --- ... ", send(morse, "SOS", "... --- ... "));
@@ -64,14 +58,7 @@ public class MorseTest extends ScreenCase {
     @Test
     public void belowApi23SendLeavesTheTorchAlone() throws Exception {
         setting("start_up", false);
-        camera();
-        StringBuffer torch = new StringBuffer();
-        camera().registerTorchCallback(new CameraManager.TorchCallback() {
-            @Override
-            public void onTorchModeChanged(String cameraId, boolean enabled) {
-                torch.append(cameraId).append(enabled ? "+" : "-");
-            }
-        }, null);
+        StringBuffer torch = torchLog();
         Morse morse = open(R.id.mourse, Morse.class);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
         try {
@@ -81,6 +68,18 @@ public class MorseTest extends ScreenCase {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         }
+    }
+
+    /** Each torch switch of the camera from now on, as "0+" (lit) or "0-" (dark). */
+    private StringBuffer torchLog() throws Exception {
+        StringBuffer torch = new StringBuffer();
+        camera().registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                torch.append(cameraId).append(enabled ? "+" : "-");
+            }
+        }, null);
+        return torch;
     }
 
     /** Types the text, taps send, and reads the output once it shows want (or after 10 s). */
