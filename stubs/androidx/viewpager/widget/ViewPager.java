@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import b.j.b.h0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    public h0 adapter;
+    public FragmentPagerAdapter adapter;
     public int currentItem;
     public final List<OnPageChangeListener> listeners = new ArrayList<>();
     public float downX;
@@ -22,17 +22,17 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(h0 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
-        adapter.b(this, currentItem);
+        adapter.instantiateItem(this, currentItem);
     }
 
     public void setCurrentItem(int item) {
-        if (item == currentItem || item < 0 || item >= adapter.c()) {
+        if (item == currentItem || item < 0 || item >= adapter.getCount()) {
             return;
         }
         currentItem = item;
-        adapter.b(this, item);
+        adapter.instantiateItem(this, item);
         for (OnPageChangeListener listener : listeners) {
             listener.onPageSelected(item);
         }

@@ -1,14 +1,14 @@
 package app.ui.adapter;
 
-import b.j.b.c0;
-import b.j.b.h0;
-import b.j.b.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends h0 {
-    public final List<m> fragments;
+public class TabPagerAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments;
     public final List<String> titles;
 
     {
@@ -16,22 +16,22 @@ public class TabPagerAdapter extends h0 {
         titles = new ArrayList<>();
     }
 
-    public TabPagerAdapter(c0 supportFragmentManager) {
+    public TabPagerAdapter(FragmentManager supportFragmentManager) {
         super(supportFragmentManager);
     }
 
-    public void addFragment(m fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public m l(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The page count comes from fragments alone. titles is not consulted.
         return fragments.size();
     }

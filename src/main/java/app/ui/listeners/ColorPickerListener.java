@@ -4,13 +4,13 @@ import android.preference.PreferenceManager;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.ColorsActivity;
 
-import e.a.g;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * The second colour button's picker: OK stores the colour under "mkey2" and colours cardView2; Cancel
  * changes nothing.
  */
-public class ColorPickerListener implements g.a_2 {
+public class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public final ColorsActivity activity;
 
     public ColorPickerListener(ColorsActivity activity) {
@@ -18,11 +18,11 @@ public class ColorPickerListener implements g.a_2 {
     }
 
     @Override
-    public void a(g dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void b(g dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("mkey2", color).apply();
         activity.cardView2.setBackgroundColor(color);
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import app.ads.appopen.AppOpenCallback;
 
-import b.k.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.a.d0.a.p;
 import c.c.b.a.a.d0.a.q;
@@ -31,7 +31,7 @@ public class AdCallbackTest extends AppCase {
     @Test
     public void appOpenAdLoadsOnForegroundAndShowsOnceOnTheNext() {
         setting("start_up", false);
-        AppOpenManager manager = (AppOpenManager) r.b_4.h.observers.get(0);
+        AppOpenManager manager = (AppOpenManager) ProcessLifecycleOwner.get().observers.get(0);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app(), MainActivity.class)).setup();
         mains.add(screen.get());

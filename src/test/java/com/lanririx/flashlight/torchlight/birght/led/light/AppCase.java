@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.ads.appopen.ClickCounter;
 
-import b.k.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.MainActivity;
 import com.lanririx.flashlight.torchlight.birght.led.light.util.AppOpenManager;
@@ -111,7 +111,7 @@ public abstract class AppCase {
         Thread.sleep(50);
         ClickCounter.clickCount = 0;
         AppOpenManager.showingAd = false;
-        r.b_4.h.observers.clear();
-        r.b_4.started = 0;
+        ProcessLifecycleOwner.get().observers.clear();
+        ProcessLifecycleOwner.get().started = 0;
     }
 }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import b.k.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.e.a.q1;
 
@@ -23,7 +23,7 @@ public class StartTest extends AppCase {
     public void splashOpensMainActivityAndFinishes() throws Exception {
         // MyApplication has initialised the ads SDK and registered AppOpenManager for ON_START.
         assertTrue(q1.a().e);
-        assertTrue(r.b_4.h.observers.get(0) instanceof AppOpenManager);
+        assertTrue(ProcessLifecycleOwner.get().observers.get(0) instanceof AppOpenManager);
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -34,6 +34,6 @@ public class StartTest extends AppCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         mains.add(main);
         assertNotNull(main.findViewById(R.id.Flash));
-        assertEquals(9, main.pagerAdapter.c());
+        assertEquals(9, main.pagerAdapter.getCount());
     }
 }

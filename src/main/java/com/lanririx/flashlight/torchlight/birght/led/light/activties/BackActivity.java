@@ -14,7 +14,7 @@ import app.ui.listeners.BackNativeAdListener;
 import app.ui.listeners.BackSecondAdListener;
 import app.ui.listeners.HomeInterstitialListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.f;
@@ -38,7 +38,7 @@ import com.lanririx.flashlight.torchlight.birght.led.light.R;
  * Screen with rate, more apps, privacy, share, home and exit buttons. Home and back lead to
  * MainActivity unless an interstitial is shown first.
  */
-public class BackActivity extends j implements View.OnClickListener {
+public class BackActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int UNSET = 0;
 

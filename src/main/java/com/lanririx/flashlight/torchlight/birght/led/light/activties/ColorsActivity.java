@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.ads.appopen.ClickCounter;
 import app.ui.listeners.ColorAdListener;
@@ -18,7 +19,7 @@ import app.ui.listeners.ColorNativeAdListener;
 import app.ui.listeners.ColorPickerListener;
 import app.ui.listeners.ColorSecondAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.f;
@@ -38,13 +39,13 @@ import c.c.b.a.e.a.zt2;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
-import e.a.g;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Lets the user pick two colours, each shown on its own card, and loads a native ad and an
  * interstitial.
  */
-public class ColorsActivity extends j {
+public class ColorsActivity extends AppCompatActivity {
 
     public static final int UNSET = 0;
     public CardView cardView1, cardView2;
@@ -74,7 +75,7 @@ public class ColorsActivity extends j {
         setContentView(R.layout.activity_colors);
 
         // This is the initial colour both pickers open with.
-        selectedColor = b.g.c.a_2.a(this, R.color.colorPrimary);
+        selectedColor = ContextCompat.getColor(this, R.color.colorPrimary);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Each saved colour defaults to red when nothing is stored; mkey colours cardView1 and
@@ -96,7 +97,7 @@ public class ColorsActivity extends j {
                 ClickCounter.clickCount++;
                 // Opening either picker adds to the shared click count. The first button uses
                 // ColorFirstDialogListener and the second uses ColorPickerListener.
-                new g(ColorsActivity.this, selectedColor, new ColorFirstDialogListener(ColorsActivity.this)).a.show();
+                new AmbilWarnaDialog(ColorsActivity.this, selectedColor, new ColorFirstDialogListener(ColorsActivity.this)).show();
             }
         });
 
@@ -104,7 +105,7 @@ public class ColorsActivity extends j {
             @Override
             public void onClick(View view) {
                 ClickCounter.clickCount++;
-                new g(ColorsActivity.this, selectedColor, new ColorPickerListener(ColorsActivity.this)).a.show();
+                new AmbilWarnaDialog(ColorsActivity.this, selectedColor, new ColorPickerListener(ColorsActivity.this)).show();
             }
         });
 

@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.g;
@@ -60,7 +60,7 @@ import java.util.List;
  * Main torch screen. It builds the banner ad and the pager, shows battery level, starts the torch
  * on launch when a_2.x allows it, and routes button presses to the mode listeners.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public FrameLayout adContainer;
     public ViewPager viewPager;
     public TabPagerAdapter pagerAdapter;

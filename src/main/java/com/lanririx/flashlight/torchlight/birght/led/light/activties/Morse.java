@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.a0.a_2;
 import c.c.b.a.a.f;
@@ -26,7 +26,7 @@ import com.lanririx.flashlight.torchlight.birght.led.light.R;
  * Activity that plays the typed text as Morse code on the camera torch and writes the matching
  * dots and dashes into morseOutput.
  */
-public class Morse extends j {
+public class Morse extends AppCompatActivity {
     /**
      * Each pattern array lists one character's symbols in sending order: 0 is a dot and 1 is a
      * dash. emitSymbol ignores any other value, so a mistyped entry is dropped without any error.
@@ -323,10 +323,10 @@ public class Morse extends j {
                 interstitialAd.d(Morse.this);
                 ClickCounter.clickCount = 0;
             } else {
-                g_2.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         } else {
-            g_2.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

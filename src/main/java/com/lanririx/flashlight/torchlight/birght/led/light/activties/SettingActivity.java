@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.a0.a_2;
 import c.c.b.a.a.e_2;
@@ -42,7 +42,7 @@ import java.util.Objects;
  * Settings screen with three switches, each bound to a stored boolean preference. It also loads a
  * native ad and an interstitial.
  */
-public class SettingActivity extends j implements View.OnClickListener {
+public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
     public SwitchCompat shakeSwitch, startLightSwitch, soundSwitch;
     public static final int defaultValue = 0;
     public a_2 interstitialAd;
@@ -56,10 +56,10 @@ public class SettingActivity extends j implements View.OnClickListener {
                 interstitialAd.d(SettingActivity.this);
                 ClickCounter.clickCount = 0;
             } else {
-                g_2.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         } else {
-            g_2.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

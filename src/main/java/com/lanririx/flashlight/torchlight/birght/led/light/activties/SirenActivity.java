@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 import app.ads.appopen.ClickCounter;
@@ -25,7 +25,7 @@ import java.util.TimerTask;
  * colors on a timer thread.
  */
 public class SirenActivity
-extends j {
+extends AppCompatActivity {
     public int colorIndex = 0;
     public int[] colors;
     public int currentColor;

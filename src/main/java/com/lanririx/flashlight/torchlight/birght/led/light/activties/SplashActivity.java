@@ -3,11 +3,11 @@ package com.lanririx.flashlight.torchlight.birght.led.light.activties;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
-public class SplashActivity extends j
+public class SplashActivity extends AppCompatActivity
 {
     public Thread splashThread;
 

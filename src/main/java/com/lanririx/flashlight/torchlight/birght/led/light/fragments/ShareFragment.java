@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.j.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
-public class ShareFragment extends m {
+public class ShareFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_share, container, false);

@@ -17,7 +17,7 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.g.b.h;
+import androidx.core.app.NotificationCompat;
 
 import app.sensor.ShakeDetector;
 
@@ -120,11 +120,11 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
                     NotificationChannel channel = new NotificationChannel("my_channel_01", "Flash on Call SMS", 3);
                     ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
                 }
-                h builder = new h(this, "my_channel_01");
-                builder.c("Flash on Call SMS");
-                builder.b("press to stop blinking ");
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "my_channel_01");
+                builder.setContentTitle("Flash on Call SMS");
+                builder.setContentText("press to stop blinking ");
                 // The service is moved to the foreground with notification id 70.
-                this.startForeground(70, builder.a());
+                this.startForeground(70, builder.build());
             }
             catch (Exception exception) {
                 // notification setup failures are ignored

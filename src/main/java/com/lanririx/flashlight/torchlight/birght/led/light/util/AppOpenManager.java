@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import b.k.e_2;
-import b.k.h;
-import b.k.q;
-import b.k.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.a.u.a_2;
 import c.c.b.a.e.a.cu2;
@@ -30,7 +30,7 @@ import app.ads.appopen.AppOpenCallback;
  * Tracks the current activity through lifecycle callbacks and shows a loaded app-open ad when the
  * ON_START event arrives.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
         public a_2 appOpenAd = null;
 public Activity currentActivity;
 
@@ -40,13 +40,13 @@ public final Application application;
 public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.b_4.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
 
 /**
  * Shows the loaded ad only when none is already showing. Otherwise it starts a new load.
  */
-@q(e_2.a_2.ON_START)
+@OnLifecycleEvent(Lifecycle.Event.ON_START)
 public void onStart() {
         if (!showingAd && appOpenAd != null) {
         appOpenAd.a(new AppOpenCallback(this));
