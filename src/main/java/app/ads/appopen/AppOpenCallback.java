@@ -1,14 +1,14 @@
 package app.ads.appopen;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.lanririx.flashlight.torchlight.birght.led.light.util.AppOpenManager;
 
 /**
  * Ad callback for AppOpenManager that toggles its shared showingAd flag.
  */
-public class AppOpenCallback extends l {
+public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenCallback(AppOpenManager appOpenManager) {
@@ -16,7 +16,7 @@ public class AppOpenCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // After the ad closes, the ad and flag are cleared and a new one is requested for the next
         // show.
         appOpenManager.appOpenAd = null;
@@ -25,11 +25,11 @@ public class AppOpenCallback extends l {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.showingAd = true;
     }
 }

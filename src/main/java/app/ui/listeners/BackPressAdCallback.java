@@ -4,10 +4,13 @@ import android.util.Log;
 
 import app.ads.appopen.ClickCounter;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * MorseAdLoadCallback attaches this to every ad it loads.
  */
-public class BackPressAdCallback extends c.c.b.a.a.l {
+public class BackPressAdCallback extends FullScreenContentCallback {
     public final MorseAdLoadCallback owner;
 
     public BackPressAdCallback(MorseAdLoadCallback owner) {
@@ -15,19 +18,19 @@ public class BackPressAdCallback extends c.c.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Takes one tap off the shared counter before onBackPressed is called again.
         ClickCounter.clickCount--;
         owner.morse.onBackPressed();
     }
 
     @Override
-    public void b(c.c.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("mylog", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         owner.morse.interstitialAd = null;
         Log.d("mylog", "The ad was shown.");
     }

@@ -2,13 +2,19 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.BackActivity;
 
 /**
  * Stores each loaded ad on BackActivity. When the ad closes, it finishes what the home button or
  * back press started: back to MainActivity.
  */
-public class HomeInterstitialListener extends c.c.b.a.a.a0.b_2 {
+public class HomeInterstitialListener extends InterstitialAdLoadCallback {
     public final BackActivity activity;
 
     public HomeInterstitialListener(BackActivity activity) {
@@ -16,28 +22,27 @@ public class HomeInterstitialListener extends c.c.b.a.a.a0.b_2 {
     }
 
     @Override
-    public void a(c.c.b.a.a.m adError) {
-        Log.i("mylog", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("mylog", adError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        c.c.b.a.a.a0.a_2 interstitialAd = (c.c.b.a.a.a0.a_2) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new c.c.b.a.a.l() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 activity.returnToMain();
             }
 
             @Override
-            public void b(c.c.b.a.a.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d("mylog", "The ad failed to show.");
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
                 activity.interstitialAd = null;
                 Log.d("mylog", "The ad was shown.");
             }

@@ -3,6 +3,12 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import app.ads.appopen.ClickCounter;
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.SettingActivity;
 
@@ -14,43 +20,42 @@ import java.util.function.Consumer;
  * closes, the press is taken back off the shared counter and back is pressed again, so the screen
  * leaves.
  */
-public class InterstitialAdCallback extends c.c.b.a.a.a0.b_2 {
+public class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
-    public final Consumer<c.c.b.a.a.a0.a_2> holder;
+    public final Consumer<InterstitialAd> holder;
 
     public InterstitialAdCallback(SettingActivity activity) {
         this(activity, ad -> activity.interstitialAd = ad);
     }
 
-    public InterstitialAdCallback(Activity activity, Consumer<c.c.b.a.a.a0.a_2> holder) {
+    public InterstitialAdCallback(Activity activity, Consumer<InterstitialAd> holder) {
         this.activity = activity;
         this.holder = holder;
     }
 
     @Override
-    public void a(c.c.b.a.a.m adError) {
-        Log.i("mylog", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("mylog", adError.getMessage());
         holder.accept(null);
     }
 
     @Override
-    public void b(Object ad) {
-        c.c.b.a.a.a0.a_2 interstitialAd = (c.c.b.a.a.a0.a_2) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         holder.accept(interstitialAd);
-        interstitialAd.b(new c.c.b.a.a.l() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 ClickCounter.clickCount--;
                 activity.onBackPressed();
             }
 
             @Override
-            public void b(c.c.b.a.a.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d("mylog", "The ad failed to show.");
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
                 holder.accept(null);
                 Log.d("mylog", "The ad was shown.");
             }

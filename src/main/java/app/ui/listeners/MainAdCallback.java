@@ -3,13 +3,16 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.SettingActivity;
 
 /**
  * Routes on MainActivity.backAction, which the mode listeners set. Values outside 1 to 5 do
  * nothing.
  */
-public class MainAdCallback extends c.c.b.a.a.l {
+public class MainAdCallback extends FullScreenContentCallback {
     public final MainAdLoadCallback owner;
 
     public MainAdCallback(MainAdLoadCallback owner) {
@@ -17,7 +20,7 @@ public class MainAdCallback extends c.c.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         switch (owner.activity.backAction) {
             case 1:
                 owner.activity.startActivity(new Intent(owner.activity.getApplicationContext(), SettingActivity.class));
@@ -37,14 +40,14 @@ public class MainAdCallback extends c.c.b.a.a.l {
     }
 
     @Override
-    public void b(c.c.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("mylog", "The ad failed to show.");
         // The tapped screen still opens, as it would on dismissal.
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the held ad makes the mode listeners navigate directly until MainAdLoadCallback
         // stores another.
         owner.activity.interstitialAd = null;

@@ -2,12 +2,16 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.MainActivity;
 
 /**
  * Stores each loaded ad on MainActivity and attaches its callback.
  */
-public class MainAdLoadCallback extends c.c.b.a.a.a0.b_2 {
+public class MainAdLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public MainAdLoadCallback(MainActivity activity) {
@@ -15,18 +19,17 @@ public class MainAdLoadCallback extends c.c.b.a.a.a0.b_2 {
     }
 
     @Override
-    public void a(c.c.b.a.a.m adError) {
-        Log.i("mylog", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("mylog", adError.getMessage());
         // A null ad makes every later mode tap navigate directly.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        c.c.b.a.a.a0.a_2 interstitialAd = (c.c.b.a.a.a0.a_2) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
         // Each ad gets its own MainAdCallback, tied to this activity.
-        interstitialAd.b(new MainAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new MainAdCallback(this));
         Log.i("mylog", "onAdLoaded");
     }
 }

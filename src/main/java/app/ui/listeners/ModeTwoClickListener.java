@@ -18,12 +18,12 @@ public class ModeTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int i = ++ClickCounter.clickCount;
-        // MainAdCallback.a reads this value later to open Morse.
+        // MainAdCallback.onAdDismissedFullScreenContent reads this value later to open Morse.
         activity.backAction = 2;
         // The counter is reset only when an ad exists, so without one it keeps climbing.
         if (i >= 3) {
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.d(activity);
+                activity.interstitialAd.show(activity);
                 ClickCounter.clickCount = 0;
             } else {
                 activity.openMorseActivity();

@@ -2,9 +2,13 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.Morse;
 
-public class MorseAdLoadCallback extends c.c.b.a.a.a0.b_2 {
+public class MorseAdLoadCallback extends InterstitialAdLoadCallback {
     public final Morse morse;
 
     public MorseAdLoadCallback(Morse morse) {
@@ -12,20 +16,19 @@ public class MorseAdLoadCallback extends c.c.b.a.a.a0.b_2 {
     }
 
     /**
-     * On failure, adError.b is logged and Morse is left with no ad.
+     * On failure, the error message is logged and Morse is left with no ad.
      */
     @Override
-    public void a(c.c.b.a.a.m adError) {
-        Log.i("mylog", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.i("mylog", adError.getMessage());
         morse.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        c.c.b.a.a.a0.a_2 interstitialAd = (c.c.b.a.a.a0.a_2) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         morse.interstitialAd = interstitialAd;
         // Each loaded ad gets a fresh BackPressAdCallback bound to this Morse.
-        interstitialAd.b(new BackPressAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new BackPressAdCallback(this));
         Log.i("mylog", "onAdLoaded");
     }
 }

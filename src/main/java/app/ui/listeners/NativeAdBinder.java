@@ -10,6 +10,7 @@ import android.widget.TextView;
 import c.c.b.a.e.a.kg;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
@@ -18,7 +19,7 @@ import java.util.Objects;
 /**
  * Fills the native_big layout from the ad and swaps it into the nativeAd frame.
  */
-public class NativeAdBinder implements c.c.b.a.a.c0.b_2.c_2 {
+public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
 
     public NativeAdBinder(Activity activity) {
@@ -26,7 +27,7 @@ public class NativeAdBinder implements c.c.b.a.a.c0.b_2.c_2 {
     }
 
     @Override
-    public void a(c.c.b.a.a.c0.b_2 unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         FrameLayout frameLayout = activity.findViewById(R.id.nativeAd);
         frameLayout.setVisibility(View.VISIBLE);
         // Inflated with no parent. It is attached to the frame only after binding.
@@ -42,13 +43,13 @@ public class NativeAdBinder implements c.c.b.a.a.c0.b_2.c_2 {
         adView.setPriceView(adView.findViewById(R.id.nativePrice));
         adView.setStoreView(adView.findViewById(R.id.nativeStore));
         adView.setCallToActionView(adView.findViewById(R.id.nativeAction));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
         // 8 is View.GONE. A missing optional asset hides its view rather than leaving an empty
         // slot.
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(8);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
         }
         // The icon is read through a kg cast, so an ad of any other class throws
         // ClassCastException here.
@@ -57,25 +58,25 @@ public class NativeAdBinder implements c.c.b.a.a.c0.b_2.c_2 {
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(((kg) unifiedNativeAd).c_4.b);
         }
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(8);
         } else {
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
-        if (unifiedNativeAd.e() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(8);
         } else {
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.e());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
-        if (unifiedNativeAd.f() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(8);
         } else {
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.f());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(8);
         } else {
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
         // Called only after all views are registered and filled.
         adView.setNativeAd(unifiedNativeAd);

@@ -2,14 +2,17 @@ package app.ui.listeners;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Same shape as NativeAdFailedListener, but failures pass with no log.
  */
-public class NativeAdEmptyListener extends c.c.b.a.a.c_2 {
+public class NativeAdEmptyListener extends AdListener {
     public NativeAdEmptyListener(Activity activity) {
     }
 
     @Override
-    public void c(c.c.b.a.a.m adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 }

@@ -4,7 +4,10 @@ import android.util.Log;
 
 import android.app.Activity;
 
-public class NativeAdFailedListener extends c.c.b.a.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class NativeAdFailedListener extends AdListener {
     /**
      * The activity argument is not kept, and failures are only logged.
      */
@@ -12,7 +15,7 @@ public class NativeAdFailedListener extends c.c.b.a.a.c_2 {
     }
 
     @Override
-    public void c(c.c.b.a.a.m adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.d("mylog", "onAdFailedToLoad: Native");
     }
 }

@@ -12,6 +12,6 @@ public class cu2 {
     public void b() {
     }
 
-    public void k0(String appId, c.c.b.a.c.b_2<?> context) {
+    public void k0(String appId, com.google.android.gms.dynamic.ObjectWrapper<?> context) {
     }
 }

@@ -4,7 +4,7 @@ package c.c.b.a.e.a;
 
 import android.graphics.drawable.Drawable;
 
-public class kg extends c.c.b.a.a.c0.b_2 {
+public class kg extends com.google.android.gms.ads.nativead.NativeAd {
     public a_3 c_4;
 
     public static class a_3 {

@@ -3,9 +3,9 @@
 package c.c.b.a.e.a;
 
 public class lg {
-    public final c.c.b.a.a.c0.b_2.c_2 a;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener a;
 
-    public lg(c.c.b.a.a.c0.b_2.c_2 listener) {
+    public lg(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -2,19 +2,19 @@
 // manager's status h.
 package c.c.b.a.e.a;
 
-import c.c.b.a.a.y.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class n1 implements Runnable {
     public final q1 a;
-    public final c_2 b;
+    public final OnInitializationCompleteListener b;
 
-    public n1(q1 manager, c_2 listener) {
+    public n1(q1 manager, OnInitializationCompleteListener listener) {
         this.a = manager;
         this.b = listener;
     }
 
     @Override
     public void run() {
-        b.a(a.h);
+        b.onInitializationComplete(a.h);
     }
 }

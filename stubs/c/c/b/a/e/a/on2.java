@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's internal app-open load callback wrapper (renamed c.c.b.a.e.a.on2).
 package c.c.b.a.e.a;
 
-import c.c.b.a.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class on2 {
-    public final a_2.a_3 a;
+    public final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public on2(a_2.a_3 callback, String adUnitId) {
+    public on2(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.a = callback;
     }
 }

@@ -4,8 +4,8 @@ package c.c.b.a.e.a;
 
 import android.content.Context;
 
-import c.c.b.a.a.y.b_2;
-import c.c.b.a.a.y.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
 public class q1 {
     public static q1 instance;
     public final Object c_4 = new Object();
-    public final List<c_2> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean e;
     public boolean f;
     public cu2 d;
-    public b_2 h;
+    public InitializationStatus h;
 
     public static synchronized q1 a() {
         if (instance == null) {
@@ -26,7 +26,7 @@ public class q1 {
         return instance;
     }
 
-    public b_2 c() {
+    public InitializationStatus c() {
         return h;
     }
 

@@ -2,7 +2,7 @@
 // callback set by t3 a blank app-open ad on the main thread.
 package c.c.b.a.e.a;
 
-import c.c.b.a.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class u {
     public on2 callback;
@@ -16,6 +16,6 @@ public class u {
 
     public void V(k1 request) {
         on2 target = callback;
-        zm.a.post(() -> target.a.b(new a_2()));
+        zm.a.post(() -> target.a.onAdLoaded(new AppOpenAd()));
     }
 }

@@ -13,7 +13,7 @@ public class y1 {
 
     public void V(k1 request) throws RemoteException {
         for (lg listener : a.a) {
-            zm.a.post(() -> listener.a.a(new kg()));
+            zm.a.post(() -> listener.a.onNativeAdLoaded(new kg()));
         }
     }
 }

@@ -2,6 +2,6 @@
 package c.c.b.a.e.a;
 
 public class zs2 {
-    public zs2(c.c.b.a.a.c_2 listener) {
+    public zs2(com.google.android.gms.ads.AdListener listener) {
     }
 }

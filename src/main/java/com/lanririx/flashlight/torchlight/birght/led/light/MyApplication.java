@@ -4,8 +4,6 @@ import android.app.Application;
 import android.os.RemoteException;
 
 import c.c.b.a.a.x.a_2;
-import c.c.b.a.a.y.b_2;
-import c.c.b.a.a.y.c_2;
 import c.c.b.a.e.a.dd;
 import c.c.b.a.e.a.e3;
 import c.c.b.a.e.a.hd;
@@ -16,6 +14,9 @@ import c.c.b.a.e.a.q1;
 import c.c.b.a.e.a.w2;
 import c.c.b.a.e.a.zm;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.lanririx.flashlight.torchlight.birght.led.light.util.AppOpenManager;
 
 public class MyApplication extends Application {
@@ -23,9 +24,9 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c_2 listener = new c_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         };
@@ -56,7 +57,7 @@ public class MyApplication extends Application {
                     settingManager.d.e2(new p1(settingManager));
                     settingManager.d.F1(new hd());
                     settingManager.d.b();
-                    settingManager.d.k0(null, new c.c.b.a.c.b_2<>(null));
+                    settingManager.d.k0(null, new ObjectWrapper<>(null));
                     e3.a(this);
                     w2<Boolean> initFlag = e3.c3;
                     // The listener is posted to the handler only when the flag is off and b() does

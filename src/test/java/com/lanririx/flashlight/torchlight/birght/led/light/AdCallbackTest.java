@@ -12,9 +12,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.a.a.d0.a.p;
 import c.c.b.a.a.d0.a.q;
-import c.c.b.a.a.u.a_2;
 import c.c.b.a.e.a.mh;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanririx.flashlight.torchlight.birght.led.light.activties.MainActivity;
 import com.lanririx.flashlight.torchlight.birght.led.light.util.AppOpenManager;
 
@@ -36,7 +36,7 @@ public class AdCallbackTest extends AppCase {
                 new Intent(app(), MainActivity.class)).setup();
         mains.add(screen.get());
         idle();
-        a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         screen.pause().stop();
         screen.restart();

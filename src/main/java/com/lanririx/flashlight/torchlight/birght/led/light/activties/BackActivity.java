@@ -16,8 +16,6 @@ import app.ui.listeners.HomeInterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f;
 import c.c.b.a.e.a.cu2;
 import c.c.b.a.e.a.eu2;
 import c.c.b.a.e.a.gt2;
@@ -32,6 +30,9 @@ import c.c.b.a.e.a.z1;
 import c.c.b.a.e.a.zs2;
 import c.c.b.a.e.a.zt2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
 /**
@@ -43,7 +44,7 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
     public static final int UNSET = 0;
 
     public ImageView rateButton, moreButton, privacyButton, shareButton, homeButton, exitButton;
-    public c.c.b.a.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Finishing after starting MainActivity takes this screen off the back stack.
@@ -62,7 +63,7 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
         ClickCounter.clickCount++;
         if (ClickCounter.clickCount >= 3) {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
                 ClickCounter.clickCount = 0;
                 return;
             }
@@ -95,10 +96,10 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void loadInterstitialAd() {
-        f adRequest = new f(new f.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // A new interstitial request is made each time this screen is created, and
         // HomeInterstitialListener receives the result.
-        c.c.b.a.a.a0.a_2.a(this, getResources().getString(R.string.home_interstitial_id), adRequest, new HomeInterstitialListener(this));
+        InterstitialAd.load(this, getResources().getString(R.string.home_interstitial_id), adRequest, new HomeInterstitialListener(this));
     }
 
     private void loadNativeAd() {
@@ -153,19 +154,19 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
             c.c.b.a.a.x.a_2.W2("Failed to set AdListener.", e);
         }
 
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // If building fails, a loader over an empty z1 is used instead, so the load step below
             // always has a non-null loader.
-            adLoader = new e_2(this, loaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.J2("Failed to build AdLoader.", e);
             // Falls back to a loader that does nothing
             z1 stubLoader = new z1();
-            adLoader = new e_2(this, new y1(stubLoader), gt2.a);
+            adLoader = new AdLoader(this, new y1(stubLoader), gt2.a);
         }
 
         j1 requestData = new j1();
@@ -177,7 +178,7 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
             }
             // A RemoteException here is only logged, and the screen stays usable without the
             // native ad.
-            adLoader.c_4.V(adLoader.a.a(adLoader.b, loadRequest));
+            adLoader.loader.V(adLoader.requestFactory.a(adLoader.context, loadRequest));
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.J2("Failed to load ad.", e);
         }
@@ -239,7 +240,7 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
                 // of returning.
                 if (ClickCounter.clickCount >= 3) {
                     if (interstitialAd != null) {
-                        interstitialAd.d(this);
+                        interstitialAd.show(this);
                         ClickCounter.clickCount = 0;
                         break;
                     }

@@ -21,8 +21,6 @@ import app.ui.listeners.ColorSecondAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f;
 import c.c.b.a.e.a.cu2;
 import c.c.b.a.e.a.eu2;
 import c.c.b.a.e.a.gt2;
@@ -37,6 +35,9 @@ import c.c.b.a.e.a.z1;
 import c.c.b.a.e.a.zs2;
 import c.c.b.a.e.a.zt2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -52,14 +53,14 @@ public class ColorsActivity extends AppCompatActivity {
     public ImageView color2Button, color1Button;
     public int selectedColor;
 
-    public c.c.b.a.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         ClickCounter.clickCount++;
         if (ClickCounter.clickCount >= 3) {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
                 ClickCounter.clickCount = 0;
                 return;
             }
@@ -158,18 +159,18 @@ public class ColorsActivity extends AppCompatActivity {
             c.c.b.a.a.x.a_2.W2("Failed to set AdListener.", err);
         }
 
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new e_2(this, loaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), gt2.a);
         } catch (RemoteException err) {
             c.c.b.a.a.x.a_2.J2("Failed to build AdLoader.", err);
             // Falls back to a loader that does nothing
             z1 stubLoader = new z1();
             // This fallback loader keeps adLoader non-null for the load call below.
-            adLoader = new e_2(this, new y1(stubLoader), gt2.a);
+            adLoader = new AdLoader(this, new y1(stubLoader), gt2.a);
         }
 
         j1 requestData = new j1();
@@ -180,14 +181,14 @@ public class ColorsActivity extends AppCompatActivity {
                 throw (RemoteException) null;
             }
             // A failure here is only logged, and the colour cards work without the ad.
-            adLoader.c_4.V(adLoader.a.a(adLoader.b, loadRequest));
+            adLoader.loader.V(adLoader.requestFactory.a(adLoader.context, loadRequest));
         } catch (RemoteException err) {
             c.c.b.a.a.x.a_2.J2("Failed to load ad.", err);
         }
 
-        f adRequest = new f(new f.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The interstitial is requested after the native ad, and ColorInterstitialListener
         // receives the result.
-        c.c.b.a.a.a0.a_2.a(this, getResources().getString(R.string.home_interstitial_id), adRequest, new ColorInterstitialListener(this));
+        InterstitialAd.load(this, getResources().getString(R.string.home_interstitial_id), adRequest, new ColorInterstitialListener(this));
     }
 }

@@ -30,10 +30,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.f;
-import c.c.b.a.a.g;
-import c.c.b.a.a.i;
 import c.c.b.a.e.a.zm;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.appopen.ClickCounter;
 import app.ui.adapter.TabPagerAdapter;
 import com.lanririx.flashlight.torchlight.birght.led.light.fragments.CallFragment;
@@ -70,14 +72,14 @@ public class MainActivity extends AppCompatActivity {
     public boolean torchOn = false;
     public boolean blinkEnabled = false;
     public int backAction=0;
-    public c.c.b.a.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public SoundPool soundPool;
     public static final int INITIAL_VALUE = 0;
     public int soundId = 774;
     /** The stream of the last click sound, which playSound stops before playing again. */
     public int streamId;
     public List<ActivityManager.RunningServiceInfo> runningServices;
-    public i adView;
+    public AdView adView;
     /**
      * Updates the battery text and icon on every ACTION_BATTERY_CHANGED broadcast. A missing
      * EXTRA_LEVEL reads as 0.
@@ -200,11 +202,11 @@ public class MainActivity extends AppCompatActivity {
         adContainer = (FrameLayout) findViewById(R.id.bannerContainer);
         // ads
         adContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.home_banner_id));
         adContainer.addView(adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -212,12 +214,12 @@ public class MainActivity extends AppCompatActivity {
         float density = outMetrics.density;
         // Width in dp, for example 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        g adSize = g.a;
+        AdSize adSize = AdSize.BANNER;
         Handler mainHandler = zm.a;
         // Get adaptive ad size from the ad width and the screen height in dp.
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         // Height in dp of the current display. If resources, metrics or configuration are missing,
-        // it stays -1 and the fixed size g.i is used instead of a computed one.
+        // it stays -1 and the fixed size AdSize.INVALID is used instead of a computed one.
         int screenSize;
         if (resources != null) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -240,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
             screenSize = -1;
         }
         if (screenSize == -1) {
-            adSize = g.i;
+            adSize = AdSize.INVALID;
         } else {
             // Cap of 15% of the screen, at most 90. For example a screen of 400 gives min(90, 60)
             // = 60.
@@ -252,13 +254,13 @@ public class MainActivity extends AppCompatActivity {
                     : adWidth > 632 ? 81
                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight),
                     50);
-            adSize = new g(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
         // Set the adaptive ad size on the ad view.
-        adSize.n=true;
+        adSize.adaptive=true;
         adView.setAdSize(adSize);
         // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // At most 10 sounds play at once.
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         soundId = soundPool.load(this, R.raw.sound, 1);
@@ -301,9 +303,9 @@ public class MainActivity extends AppCompatActivity {
             Intent intent = new Intent(this, Background_service.class);
             startService(intent);
         }
-        f.a_2 homeBuilder = new f.a_2();
-        f homeRequest = new f(homeBuilder);
-        c.c.b.a.a.a0.a_2.a(this, getResources().getString(R.string.home_interstitial_id), homeRequest, new MainAdLoadCallback(this));
+        AdRequest.Builder homeBuilder = new AdRequest.Builder();
+        AdRequest homeRequest = new AdRequest(homeBuilder);
+        InterstitialAd.load(this, getResources().getString(R.string.home_interstitial_id), homeRequest, new MainAdLoadCallback(this));
     }
     /**
      * Runs the torch loop off the UI thread, because blinkTorch sleeps between toggles.
@@ -501,7 +503,7 @@ public class MainActivity extends AppCompatActivity {
             // When the ad is not loaded, the count is kept, so every later back press tries the ad
             // again before falling back to BackActivity.
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
                 ClickCounter.resetClickCount();
             }
             else

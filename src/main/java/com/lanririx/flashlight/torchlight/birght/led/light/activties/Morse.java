@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.a0.a_2;
-import c.c.b.a.a.f;
 import app.ads.appopen.ClickCounter;
 import app.ui.listeners.MorseAdLoadCallback;
 import app.ui.listeners.MorseColorFilterRunnable;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
 /**
@@ -116,7 +116,7 @@ public class Morse extends AppCompatActivity {
     public ImageView sendImage;
     public TextView morseOutput;
     public EditText inputText;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /** The thread sending the last message; a new send or leaving the screen stops it. */
     public Thread sendThread;
 
@@ -320,7 +320,7 @@ public class Morse extends AppCompatActivity {
         // the threshold.
         if (++ClickCounter.clickCount >= 3) {
             if (interstitialAd != null) {
-                interstitialAd.d(Morse.this);
+                interstitialAd.show(Morse.this);
                 ClickCounter.clickCount = 0;
             } else {
                 getOnBackPressedDispatcher().onBackPressed();
@@ -340,9 +340,9 @@ public class Morse extends AppCompatActivity {
         morseOutput = findViewById(R.id.tvMorseCode);
 
         // interstitialAd is read only in onBackPressed, which handles it still being null.
-        f.a_2 builder = new f.a_2();
-        f request = new f(builder);
-        a_2.a(this, getResources().getString(R.string.home_interstitial_id), request, new MorseAdLoadCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
+        InterstitialAd.load(this, getResources().getString(R.string.home_interstitial_id), request, new MorseAdLoadCallback(this));
     }
 
     /**

@@ -12,9 +12,6 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.a0.a_2;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f;
 import c.c.b.a.e.a.cu2;
 import c.c.b.a.e.a.eu2;
 import c.c.b.a.e.a.gt2;
@@ -34,6 +31,9 @@ import app.ui.listeners.NativeAdFailedListener;
 import app.ui.listeners.NativeAdBinder;
 import app.ads.appopen.ClickCounter;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 
 import java.util.Objects;
@@ -45,7 +45,7 @@ import java.util.Objects;
 public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
     public SwitchCompat shakeSwitch, startLightSwitch, soundSwitch;
     public static final int defaultValue = 0;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -53,7 +53,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // presses on either screen add up.
         if (++ClickCounter.clickCount >= 3) {
             if (interstitialAd != null) {
-                interstitialAd.d(SettingActivity.this);
+                interstitialAd.show(SettingActivity.this);
                 ClickCounter.clickCount = 0;
             } else {
                 getOnBackPressedDispatcher().onBackPressed();
@@ -168,15 +168,15 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             c.c.b.a.a.x.a_2.W2("Failed to set AdListener.", e);
         }
 
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a loader around an empty z1 is used instead, so the load call
             // below always has an object.
-            adLoader = new e_2(this, loaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.J2("Failed to build AdLoader.", e);
             z1 emptyLoader = new z1();
-            adLoader = new e_2(this, new y1(emptyLoader), gt2.a);
+            adLoader = new AdLoader(this, new y1(emptyLoader), gt2.a);
         }
 
         j1 requestBuilder = new j1();
@@ -184,14 +184,14 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         k1 adRequest = new k1(requestBuilder);
         try {
             // A failed load is logged only. No retry is made while this screen is open.
-            adLoader.c_4.V(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.V(adLoader.requestFactory.a(adLoader.context, adRequest));
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.J2("Failed to load ad.", e);
         }
 
-        f.a_2 builder2 = new f.a_2();
-        f request = new f(builder2);
+        AdRequest.Builder builder2 = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder2);
         // The interstitial uses the same ad unit string as the Morse screen.
-        a_2.a(this, getResources().getString(R.string.home_interstitial_id), request, new InterstitialAdCallback(SettingActivity.this));
+        InterstitialAd.load(this, getResources().getString(R.string.home_interstitial_id), request, new InterstitialAdCallback(SettingActivity.this));
     }
 }

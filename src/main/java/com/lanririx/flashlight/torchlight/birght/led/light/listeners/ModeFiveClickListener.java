@@ -21,7 +21,7 @@ public class ModeFiveClickListener implements View.OnClickListener {
         // MainAdCallback.a reads this value later to open the colours screen.
         activity.backAction = 3;
         if (i >= 3 && activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
             ClickCounter.clickCount = 0;
         } else {
             activity.openColorsActivity();

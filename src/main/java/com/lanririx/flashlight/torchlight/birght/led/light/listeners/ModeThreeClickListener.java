@@ -23,7 +23,7 @@ public class ModeThreeClickListener implements View.OnClickListener {
         // MainAdCallback.a reads this value later to open the settings screen.
         activity.backAction = 1;
         if (i >= 3 && activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
             ClickCounter.clickCount = 0;
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), SettingActivity.class));

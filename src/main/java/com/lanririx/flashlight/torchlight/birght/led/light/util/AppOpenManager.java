@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.c.b.a.a.u.a_2;
 import c.c.b.a.e.a.cu2;
 import c.c.b.a.e.a.eu2;
 import c.c.b.a.e.a.gt2;
@@ -23,6 +22,7 @@ import c.c.b.a.e.a.ot2;
 import c.c.b.a.e.a.u;
 import c.c.b.a.e.a.wt2;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanririx.flashlight.torchlight.birght.led.light.R;
 import app.ads.appopen.AppOpenCallback;
 
@@ -31,7 +31,7 @@ import app.ads.appopen.AppOpenCallback;
  * ON_START event arrives.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-        public a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
 public Activity currentActivity;
 
 public static boolean showingAd = false;
@@ -49,8 +49,8 @@ public AppOpenManager(Application application) {
 @OnLifecycleEvent(Lifecycle.Event.ON_START)
 public void onStart() {
         if (!showingAd && appOpenAd != null) {
-        appOpenAd.a(new AppOpenCallback(this));
-        appOpenAd.b(currentActivity);
+        appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+        appOpenAd.show(currentActivity);
         }
         else {
         loadAd();
@@ -63,12 +63,12 @@ public void loadAd() {
         return;
         }
 
-        a_2.a_3 loadCallback =
-        new a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback =
+        new AppOpenAd.AppOpenAdLoadCallback() {
 @Override
-public void b(Object ad) {
+public void onAdLoaded(AppOpenAd ad) {
         // The loaded ad is kept here and shown on the next ON_START event.
-        appOpenAd = (a_2)ad;
+        appOpenAd = ad;
         }
         };
         j1 request = new j1();
