@@ -2,16 +2,18 @@
 // runs here, so the settings calls change nothing.
 package c.c.b.a.e.a;
 
+import android.os.RemoteException;
+
 public class cu2 {
-    public void e2(p1 initCallback) {
+    public void e2(p1 initCallback) throws RemoteException {
     }
 
-    public void F1(hd adapterCreator) {
+    public void F1(hd adapterCreator) throws RemoteException {
     }
 
-    public void b() {
+    public void b() throws RemoteException {
     }
 
-    public void k0(String appId, com.google.android.gms.dynamic.ObjectWrapper<?> context) {
+    public void k0(String appId, com.google.android.gms.dynamic.ObjectWrapper<?> context) throws RemoteException {
     }
 }

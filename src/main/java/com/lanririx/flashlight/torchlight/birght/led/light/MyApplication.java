@@ -44,11 +44,6 @@ public class MyApplication extends Application {
                 settingManager.e = true;
                 q1.a().b.add(listener);
                 try {
-                    // The never-taken throw lets the catch clause for the checked RemoteException
-                    // compile.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (dd.a == null) {
                         dd.a = new dd();
                     }

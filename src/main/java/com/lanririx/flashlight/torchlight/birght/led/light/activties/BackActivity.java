@@ -113,11 +113,7 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
 
         BackNativeAdListener nativeAdListener = new BackNativeAdListener(this);
         try {
-            // The never-taken throw lets the catch clause for the checked RemoteException compile;
-            // each failure below is logged and setup continues.
-            if (false) {
-                throw (RemoteException) null;
-            }
+            // Each failure below is logged and setup continues.
             loaderBuilder.Q3(new lg(nativeAdListener));
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.W2("Failed to add google native ad listener", e);
@@ -125,9 +121,6 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
 
         BackAdListener adListener = new BackAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // BackAdListener is passed to l0 first and BackSecondAdListener after it, both on the
             // same builder.
             loaderBuilder.l0(new zs2(adListener));
@@ -136,9 +129,6 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.G1(new i5(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.W2("Failed to specify native ad options", e);
@@ -146,9 +136,6 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
 
         BackSecondAdListener secondAdListener = new BackSecondAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.l0(new zs2(secondAdListener));
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.W2("Failed to set AdListener.", e);
@@ -156,9 +143,6 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
 
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, a loader over an empty z1 is used instead, so the load step below
             // always has a non-null loader.
             adLoader = new AdLoader(this, loaderBuilder.b(), gt2.a);
@@ -173,9 +157,6 @@ public class BackActivity extends AppCompatActivity implements View.OnClickListe
         requestData.d.add("YOUR_TEST_DEVICE_ID");
         k1 loadRequest = new k1(requestData);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A RemoteException here is only logged, and the screen stays usable without the
             // native ad.
             adLoader.loader.V(adLoader.requestFactory.a(adLoader.context, loadRequest));

@@ -120,10 +120,6 @@ public class ColorsActivity extends AppCompatActivity {
 
         ColorNativeAdListener nativeAdListener = new ColorNativeAdListener(this);
         try {
-            // The never-taken throw lets the catch clause for the checked RemoteException compile.
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.Q3(new lg(nativeAdListener));
         } catch (RemoteException err) {
             c.c.b.a.a.x.a_2.W2("Failed to add google native ad listener", err);
@@ -131,18 +127,12 @@ public class ColorsActivity extends AppCompatActivity {
 
         ColorAdListener adListener = new ColorAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.l0(new zs2(adListener));
         } catch (RemoteException err) {
             c.c.b.a.a.x.a_2.W2("Failed to set AdListener.", err);
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.G1(new i5(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException err) {
             c.c.b.a.a.x.a_2.W2("Failed to specify native ad options", err);
@@ -150,9 +140,6 @@ public class ColorsActivity extends AppCompatActivity {
 
         ColorSecondAdListener secondAdListener = new ColorSecondAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // ColorAdListener was passed to l0 above; this adds ColorSecondAdListener after it.
             loaderBuilder.l0(new zs2(secondAdListener));
         } catch (RemoteException err) {
@@ -161,9 +148,6 @@ public class ColorsActivity extends AppCompatActivity {
 
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new AdLoader(this, loaderBuilder.b(), gt2.a);
         } catch (RemoteException err) {
             c.c.b.a.a.x.a_2.J2("Failed to build AdLoader.", err);
@@ -177,9 +161,6 @@ public class ColorsActivity extends AppCompatActivity {
         requestData.d.add("YOUR_TEST_DEVICE_ID");
         k1 loadRequest = new k1(requestData);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A failure here is only logged, and the colour cards work without the ad.
             adLoader.loader.V(adLoader.requestFactory.a(adLoader.context, loadRequest));
         } catch (RemoteException err) {

@@ -83,10 +83,6 @@ public void onAdLoaded(AppOpenAd ad) {
         hd adapterCreator = new hd();
         gt2 requestFactory = gt2.a;
         try {
-        // keeps the checked catch below valid
-        if (false) {
-        throw (RemoteException) null;
-        }
         ht2 adSize = ht2.b();
         cu2 clientApi = eu2.a.c;
         u adLoader = (u) new wt2(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
