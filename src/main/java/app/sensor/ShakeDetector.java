@@ -130,8 +130,8 @@ public abstract class ShakeDetector implements SensorEventListener {
                         // The callback must be a Background_service, or this cast throws.
                         Background_service service = (Background_service) callback;
                         Objects.requireNonNull(service);
-                        // BackgroundTask starts only when this check on the service passes.
-                        if (c.c.b.a.a.x.a_2.v(service)) {
+                        // TorchTask starts only while shake mode is on.
+                        if (c.c.b.a.a.x.a_2.isShakeEnabled(service)) {
                             service.new TorchTask().execute(new Void[0]);
                         }
                     }

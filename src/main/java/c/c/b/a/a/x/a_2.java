@@ -11,17 +11,17 @@ public class a_2 {
     public static final String TAG = "Ads";
 
     /** Shake mode: "shakeme", off by default. */
-    public static boolean v(Context context) {
+    public static boolean isShakeEnabled(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("shakeme", false);
     }
 
     /** Click sound: "sound", on by default. */
-    public static boolean w(Context context) {
+    public static boolean isSoundEnabled(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("sound", true);
     }
 
     /** Torch at start-up: "start_up", on by default. */
-    public static boolean x(Context context) {
+    public static boolean isStartUpEnabled(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("start_up", true);
     }
 

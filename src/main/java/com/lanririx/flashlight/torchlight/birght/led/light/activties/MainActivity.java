@@ -60,7 +60,7 @@ import java.util.List;
 
 /**
  * Main torch screen. It builds the banner ad and the pager, shows battery level, starts the torch
- * on launch when a_2.x allows it, and routes button presses to the mode listeners.
+ * on launch when a_2.isStartUpEnabled allows it, and routes button presses to the mode listeners.
  */
 public class MainActivity extends AppCompatActivity {
     public FrameLayout adContainer;
@@ -288,7 +288,7 @@ public class MainActivity extends AppCompatActivity {
         sirenButton.setOnClickListener(new ModeFourClickListener(this));
         // Starts the torch lit at launch. blinkDelay 0 makes the task hold it steady instead of
         // blinking.
-        if (c.c.b.a.a.x.a_2.x(this)) {
+        if (c.c.b.a.a.x.a_2.isStartUpEnabled(this)) {
             blinkDelay = 0;
             torchActive = true;
             playSound();
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Stops any earlier play of the sound first. It plays again only when a_2.w allows it.
+     * Stops any earlier play of the sound first. It plays again only when a_2.isSoundEnabled allows it.
      */
     public final void playSound() {
         try {
@@ -418,7 +418,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (NullPointerException e) {
 
         }
-        if (c.c.b.a.a.x.a_2.w(this))
+        if (c.c.b.a.a.x.a_2.isSoundEnabled(this))
             streamId = soundPool.play(soundId, 1, 1, 1, 0, 1f);
 
     }

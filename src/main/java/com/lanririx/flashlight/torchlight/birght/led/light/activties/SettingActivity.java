@@ -69,7 +69,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // onCreate. This keeps the stored flag in step with the switch's visual toggle.
         switch (v.getId()) {
             case R.id.shakeSwitch:
-                if (c.c.b.a.a.x.a_2.v(getApplicationContext())) {
+                if (c.c.b.a.a.x.a_2.isShakeEnabled(getApplicationContext())) {
                     // apply() updates the in-memory preferences at once and writes them to disk in
                     // the background.
                     PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit()
@@ -82,7 +82,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 break;
             case R.id.soundSwitch:
-                if (c.c.b.a.a.x.a_2.w(getApplicationContext())) {
+                if (c.c.b.a.a.x.a_2.isSoundEnabled(getApplicationContext())) {
                     PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit()
                             .putBoolean("sound", false).apply();
                     Toast.makeText(getApplicationContext(), "Deactivated", Toast.LENGTH_SHORT).show();
@@ -93,7 +93,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 break;
             case R.id.startLightSwitch:
-                if (c.c.b.a.a.x.a_2.x(getApplicationContext())) {
+                if (c.c.b.a.a.x.a_2.isStartUpEnabled(getApplicationContext())) {
                     PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit()
                             .putBoolean("start_up", false).apply();
                     Toast.makeText(getApplicationContext(), "Deactivated", Toast.LENGTH_SHORT).show();
@@ -124,9 +124,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
         // The initial switch states come from the same checks that onClick reads, so a toggle
         // always flips the stored value.
-        shakeSwitch.setChecked(c.c.b.a.a.x.a_2.v(this));
-        startLightSwitch.setChecked(c.c.b.a.a.x.a_2.x(this));
-        soundSwitch.setChecked(c.c.b.a.a.x.a_2.w(this));
+        shakeSwitch.setChecked(c.c.b.a.a.x.a_2.isShakeEnabled(this));
+        startLightSwitch.setChecked(c.c.b.a.a.x.a_2.isStartUpEnabled(this));
+        soundSwitch.setChecked(c.c.b.a.a.x.a_2.isSoundEnabled(this));
 
         String nativeAdId = getResources().getString(R.string.setting_native_ad);
 
