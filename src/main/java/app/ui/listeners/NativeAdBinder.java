@@ -44,37 +44,36 @@ public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         adView.setStoreView(adView.findViewById(R.id.nativeStore));
         adView.setCallToActionView(adView.findViewById(R.id.nativeAction));
         ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
-        // 8 is View.GONE. A missing optional asset hides its view rather than leaving an empty
-        // slot.
+        // A missing optional asset hides its view rather than leaving an empty slot.
         if (unifiedNativeAd.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(8);
+            adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
         }
         // The icon is read through a kg cast, so an ad of any other class throws
         // ClassCastException here.
         if (((kg) unifiedNativeAd).c_4 == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(((kg) unifiedNativeAd).c_4.b);
         }
         if (unifiedNativeAd.getBody() == null) {
-            adView.getBodyView().setVisibility(8);
+            adView.getBodyView().setVisibility(View.GONE);
         } else {
             ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
         if (unifiedNativeAd.getPrice() == null) {
-            adView.getPriceView().setVisibility(8);
+            adView.getPriceView().setVisibility(View.GONE);
         } else {
             ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
-            adView.getStoreView().setVisibility(8);
+            adView.getStoreView().setVisibility(View.GONE);
         } else {
             ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
         if (unifiedNativeAd.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(8);
+            adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }

@@ -2,6 +2,7 @@ package com.lanririx.flashlight.torchlight.birght.led.light.activties;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,8 +27,9 @@ public class SplashActivity extends AppCompatActivity
     {
         super.onCreate( savedInstanceState );
         setContentView(R.layout.activity_splash);
-       // 512 is FLAG_LAYOUT_NO_LIMITS, which lets the layout extend past the screen decorations.
-       getWindow().setFlags(512, 512);
+       // Lets the layout extend past the screen decorations.
+       getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+               WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         splashThread = new Thread()
         {
             @Override

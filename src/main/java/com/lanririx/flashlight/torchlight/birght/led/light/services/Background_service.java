@@ -80,11 +80,11 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
             this.camera = camera;
             final Camera.Parameters parameters = camera.getParameters();
             camera.startPreview();
-            parameters.setFlashMode("torch");
+            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(parameters);
         } else {
             try {
-                final CameraManager cameraManager = (CameraManager)context.getSystemService("camera");
+                final CameraManager cameraManager = (CameraManager)context.getSystemService(Context.CAMERA_SERVICE);
                 // Starts as an empty array, so the list stays defined when the manager is null.
                 // The null check below then skips the call.
                 String[] cameraIdList = new String[0];
@@ -103,9 +103,8 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
 
     @Override
     public IBinder onBind(Intent intent) {
-        // Returns null, so binding to this service gives no interface. Toast length 0 is
-        // LENGTH_SHORT.
-        Toast.makeText(this.context, "Binding", 0).show();
+        // Returns null, so binding to this service gives no interface.
+        Toast.makeText(this.context, "Binding", Toast.LENGTH_SHORT).show();
         return null;
     }
 
@@ -115,9 +114,8 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    // Importance 3 is IMPORTANCE_DEFAULT. This channel id must match the one given
-                    // to the notification below.
-                    NotificationChannel channel = new NotificationChannel("my_channel_01", "Flash on Call SMS", 3);
+                    // This channel id must match the one given to the notification below.
+                    NotificationChannel channel = new NotificationChannel("my_channel_01", "Flash on Call SMS", NotificationManager.IMPORTANCE_DEFAULT);
                     ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "my_channel_01");
@@ -133,12 +131,12 @@ public class Background_service extends Service implements ShakeDetector.ShakeCa
         SensorManager sensorManager = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
         shakeDetector = new ShakeDetector(this) {};
         if (shakeDetector.sensor == null) {
-            // Type 1 is the accelerometer. The listener is registered only if the device has one,
-            // at delay 0, the fastest rate.
-            Sensor sensor = sensorManager.getDefaultSensor(1);
+            // The listener is registered only if the device has an accelerometer, at the fastest
+            // rate.
+            Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             shakeDetector.sensor =sensor;
             if (sensor != null) {
-                sensorManager.registerListener(shakeDetector, sensor, 0);
+                sensorManager.registerListener(shakeDetector, sensor, SensorManager.SENSOR_DELAY_FASTEST);
             }
             sensor = shakeDetector.sensor;
         }
