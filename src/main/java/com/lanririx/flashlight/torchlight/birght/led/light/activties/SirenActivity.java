@@ -40,13 +40,11 @@ extends AppCompatActivity {
         ClickCounter.clickCount++;
         BackPressHandler.handle();
         // Cancelled here so the timer stops posting color changes to a finishing activity.
-        Timer timer = this.timer;
         if (timer != null) {
             timer.cancel();
         }
         // Released and nulled so later lifecycle callbacks see no player and do not touch a
         // released one.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             this.mediaPlayer = null;
@@ -98,7 +96,6 @@ extends AppCompatActivity {
         int deviceSizeFlag = this.preferences.getInt("devicesize_flag", 2);
         // Any earlier timer is cancelled before a new one replaces it, so two timers never flicker
         // the background at once.
-        Timer timer = this.timer;
         if (timer != null) {
             timer.cancel();
         }
@@ -141,7 +138,6 @@ extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.pause();
         }
@@ -158,7 +154,6 @@ extends AppCompatActivity {
         super.onResume();
         // After a pause only, the existing player is resumed if the user had not paused it. After
         // onStop it is null, so a new one is made and the play state and icon are reset to match.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             if (this.playing) {
                 mediaPlayer.start();
@@ -176,7 +171,6 @@ extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         // The player is released when the screen is no longer visible. onResume rebuilds it.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             this.mediaPlayer = null;
